@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import ly.img.android.pesdk.backend.model.EventCall;
 import ly.img.android.pesdk.backend.model.EventSetInterface;
@@ -15,6 +17,8 @@ import ly.img.android.pesdk.backend.model.EventSetInterface;
 public final class ImglyEventDispatcher {
 
   public static final Map<String, EventCall> eventInterfaces = new ConcurrentHashMap<>();
+
+  private static final Executor worker = Executors.newSingleThreadExecutor();
 
   private ImglyEventDispatcher() {
   }
@@ -32,6 +36,6 @@ public final class ImglyEventDispatcher {
     }
     eventCall.call(eventSet, callAfter);
     new Handler(Looper.getMainLooper()).post(() -> eventCall.callInMainThread(eventSet, callAfter));
-    new Thread(() -> eventCall.callOnWorkerThread(eventSet, callAfter)).start();
+    worker.execute(() -> eventCall.callOnWorkerThread(eventSet, callAfter));
   }
 }
