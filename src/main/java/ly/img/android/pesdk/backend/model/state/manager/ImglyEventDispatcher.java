@@ -18,6 +18,8 @@ public final class ImglyEventDispatcher {
 
   public static final Map<String, EventCall> eventInterfaces = new ConcurrentHashMap<>();
 
+  private static final Handler mainThread = new Handler(Looper.getMainLooper());
+
   private static final Executor worker = Executors.newSingleThreadExecutor();
 
   private ImglyEventDispatcher() {
@@ -35,7 +37,7 @@ public final class ImglyEventDispatcher {
       return;
     }
     eventCall.call(eventSet, callAfter);
-    new Handler(Looper.getMainLooper()).post(() -> eventCall.callInMainThread(eventSet, callAfter));
+    mainThread.post(() -> eventCall.callInMainThread(eventSet, callAfter));
     worker.execute(() -> eventCall.callOnWorkerThread(eventSet, callAfter));
   }
 }
